@@ -15,11 +15,11 @@ public class PluginContextWrapper extends ContextWrapper {
      * neither the context nor its resources are already a plugin or host wrapper.
      */
     public static boolean checkResources(@NonNull final Context base) {
-        if ((Object) base.getResources() instanceof MiraResourcesWrapper) {
+        if (base.getResources() instanceof MiraResourcesWrapper) {
             if (base instanceof PluginContextWrapper) {
                 return false;
             }
-            MiraResourcesWrapper resourcesWrapper = (MiraResourcesWrapper) (Object) base.getResources();
+            MiraResourcesWrapper resourcesWrapper = (MiraResourcesWrapper) base.getResources();
             // A Mira wrapper around a plugin or host wrapper counts as already wrapped, so nothing
             // is prepared.
             if (resourcesWrapper.getResources() instanceof PluginResourcesWrapper
@@ -28,11 +28,11 @@ public class PluginContextWrapper extends ContextWrapper {
             }
         }
 
-        if ((Object) base.getResources() instanceof MiraResourcesWrapper) {
+        if (base.getResources() instanceof MiraResourcesWrapper) {
             if (base instanceof PluginContextWrapper) {
                 return false;
             }
-            MiraResourcesWrapper resourcesWrapper = (MiraResourcesWrapper) (Object) base.getResources();
+            MiraResourcesWrapper resourcesWrapper = (MiraResourcesWrapper) base.getResources();
             if (resourcesWrapper.getResources() instanceof PluginResourcesWrapper
                     || resourcesWrapper.getResources() instanceof HostResourcesWrapper) {
                 return false;
