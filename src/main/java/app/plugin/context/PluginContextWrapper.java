@@ -2,7 +2,6 @@ package app.plugin.context;
 
 import android.content.Context;
 import android.content.ContextWrapper;
-import android.os.Build;
 
 import androidx.annotation.NonNull;
 
@@ -43,7 +42,6 @@ public class PluginContextWrapper extends ContextWrapper {
         if (!(base instanceof PluginContextWrapper)
                 && !(base.getResources() instanceof PluginResourcesWrapper)
                 && !(base.getResources() instanceof HostResourcesWrapper)) {
-            int sdkInt = Build.VERSION.SDK_INT;
             HostResourcesWrapper.prepare();
         }
 
